@@ -1,0 +1,5 @@
+package app.flag;
+
+public interface Coded {
+    int getCode();
+}

@@ -1,0 +1,6 @@
+package drawable;
+
+import android.graphics.drawable.StateListDrawable;
+
+public class ButtonStateDrawable extends StateListDrawable {
+}

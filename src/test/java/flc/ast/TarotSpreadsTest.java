@@ -38,7 +38,6 @@ public class TarotSpreadsTest {
     @Test
     public void firstCategoryListsItsSpreadsButLoveAndATapOpensOne() throws Exception {
         UserModule.userManager().login();
-        UserModule.userManager().getUser().setVip(true);
         HomeActivity activity = Screens.home(0);
         Screens.awaitCatalogue(activity);
         RecyclerView list = activity.findViewById(R.id.rvCard);
@@ -49,6 +48,11 @@ public class TarotSpreadsTest {
         assertEquals(3, TarotQueActivity.cNum);
         assertEquals("Past, Present, Future", TarotQueActivity.cName);
         assertEquals(Arrays.asList("Past", "Present", "Future"), TarotQueActivity.desList);
+
+        UserModule.userManager().getUser().setVip(true);
+        Screens.row(list, 1, 0).performClick();
+        assertEquals(TarotQueActivity.class.getName(), Screens.started(activity));
+        assertEquals("Yes or No", TarotQueActivity.cName);
     }
 
     @Test

@@ -2,10 +2,8 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import flc.ast.fragment.TarotFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import taluo.ceshi.cm.R;
@@ -28,8 +25,7 @@ public class HomeActivityTest {
 
     @Test
     public void startsOnTarotWithStyledTabsAndMovesBetweenPages() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity activity = Screens.home(0);
         assertTrue(page(activity) instanceof TarotFragment);
 
         TabLayout sortTab = activity.findViewById(R.id.SortTab);
@@ -48,10 +44,10 @@ public class HomeActivityTest {
 
         TabLayout home = activity.findViewById(R.id.tlHome);
         home.getTabAt(1).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle(activity);
         assertTrue(page(activity) instanceof RecordFragment);
         home.getTabAt(2).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle(activity);
         assertTrue(page(activity) instanceof PlayFragment);
     }
 

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.stark.usersys.lib.UserModule;
 
@@ -66,6 +70,22 @@ public class TarotSpreadsTest {
             Screens.awaitCatalogue(activity);
             assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvCard)).getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void catalogueWithTwoCategoriesFillsTheFirstTabsAndLeavesTheThirdEmpty() throws Exception {
+        File two = File.createTempFile("catalogue", ".json");
+        String category = "{\"children\":[{\"name\":\"Solo\",\"card_counts\":1,"
+                + "\"card_array_desc\":[\"One\"],\"card_index_array_desc\":[{\"desc\":\"Now\"}]}]}";
+        Files.writeString(two.toPath(), "{\"list\":[" + category + "," + category + "]}");
+        System.setProperty("stk.res.url", two.toURI().toString());
+        HomeActivity activity = Screens.home(0);
+        ViewPager pages = activity.findViewById(R.id.SortContent);
+        pages.setCurrentItem(3);
+        Screens.awaitCatalogue(activity);
+        assertEquals(Arrays.asList("Solo"), names(activity.findViewById(R.id.rvCard)));
+        View third = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(3).getView();
+        assertEquals(0, ((RecyclerView) third.findViewById(R.id.rvCard)).getAdapter().getItemCount());
     }
 
     @Test

@@ -100,8 +100,8 @@ public class AllCardFragment extends BaseNoModelFragment<FragmentAllCardBinding>
         // Throws NumberFormatException if str is null or not numeric.
         int num = Integer.parseInt(str);
         List<MyCardBean> arrayList2 = new ArrayList<>();
-        // Only tabs 0 to 2 read the loaded list, and list must hold at least num + 1 entries.
-        if (num >= 0 && num < 3) {
+        // Only tabs 0 to 2 read the loaded list, and only when it holds entry num.
+        if (num >= 0 && num < 3 && num < list.size()) {
             for (int i = 0; i < list.get(num).children.size(); i++) {
                 StkTarotCardCalcType.Child child = list.get(num).children.get(i);
                 // Spreads whose name matches the Love string are left out of the list.

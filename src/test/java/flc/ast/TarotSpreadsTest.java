@@ -33,6 +33,8 @@ import taluo.ceshi.cm.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class TarotSpreadsTest {
+    private static final String SOLO_CATEGORY = "{\"children\":[{\"name\":\"Solo\",\"card_counts\":1,"
+            + "\"card_array_desc\":[\"One\"],\"card_index_array_desc\":[{\"desc\":\"Now\"}]}]}";
 
     @After
     public void shippedCatalogue() {
@@ -62,8 +64,7 @@ public class TarotSpreadsTest {
     @Test
     public void catalogueThatCannotBeReadOrHasOneCategoryLeavesTheListEmpty() throws Exception {
         File one = File.createTempFile("catalogue", ".json");
-        Files.writeString(one.toPath(), "{\"list\":[{\"children\":[{\"name\":\"Solo\",\"card_counts\":1,"
-                + "\"card_array_desc\":[\"One\"],\"card_index_array_desc\":[{\"desc\":\"Now\"}]}]}]}");
+        Files.writeString(one.toPath(), "{\"list\":[" + SOLO_CATEGORY + "]}");
         for (String url : new String[]{one.toURI() + ".missing", one.toURI().toString()}) {
             System.setProperty("stk.res.url", url);
             HomeActivity activity = Screens.home(0);
@@ -75,9 +76,7 @@ public class TarotSpreadsTest {
     @Test
     public void catalogueWithTwoCategoriesFillsTheFirstTabsAndLeavesTheThirdEmpty() throws Exception {
         File two = File.createTempFile("catalogue", ".json");
-        String category = "{\"children\":[{\"name\":\"Solo\",\"card_counts\":1,"
-                + "\"card_array_desc\":[\"One\"],\"card_index_array_desc\":[{\"desc\":\"Now\"}]}]}";
-        Files.writeString(two.toPath(), "{\"list\":[" + category + "," + category + "]}");
+        Files.writeString(two.toPath(), "{\"list\":[" + SOLO_CATEGORY + "," + SOLO_CATEGORY + "]}");
         System.setProperty("stk.res.url", two.toURI().toString());
         HomeActivity activity = Screens.home(0);
         ViewPager pages = activity.findViewById(R.id.SortContent);

@@ -8,8 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.ButtonStateDrawable;
-
 import taluo.ceshi.cm.R;
 
 /**
@@ -33,7 +31,7 @@ public class DarkTitleBar extends TitleBar {
         // highlight.
         ColorDrawable focusedColor = new ColorDrawable(0x66FFFFFF);
         ColorDrawable pressedColor = new ColorDrawable(0x66FFFFFF);
-        StateListDrawable stateListDrawable = new ButtonStateDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // The first matching entry wins. Pressed precedes focused, and the empty set matches any
         // state, so it must be added last.
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedColor);
@@ -50,7 +48,7 @@ public class DarkTitleBar extends TitleBar {
         ColorDrawable normalColor = new ColorDrawable(Color.TRANSPARENT);
         ColorDrawable focusedColor = new ColorDrawable(0x66FFFFFF);
         ColorDrawable pressedColor = new ColorDrawable(0x66FFFFFF);
-        StateListDrawable stateListDrawable = new ButtonStateDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // Same order as the left button. Moving the empty state earlier would hide the pressed and
         // focused colours.
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedColor);

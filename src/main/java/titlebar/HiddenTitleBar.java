@@ -8,8 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.ButtonStateDrawable;
-
 import taluo.ceshi.cm.R;
 
 /**
@@ -35,7 +33,7 @@ public class HiddenTitleBar extends TitleBar {
         // Black at alpha 0x22, which is 34/255, about 13%, used for the focused and pressed shade.
         ColorDrawable focusedColor = new ColorDrawable(0x22000000);
         ColorDrawable pressedColor = new ColorDrawable(0x22000000);
-        StateListDrawable stateListDrawable = new ButtonStateDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // The first matching state entry is used. Pressed comes before focused, and the empty set
         // matches anything, so it goes last as the default.
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedColor);
@@ -52,7 +50,7 @@ public class HiddenTitleBar extends TitleBar {
         ColorDrawable normalColor = new ColorDrawable(Color.TRANSPARENT);
         ColorDrawable focusedColor = new ColorDrawable(0x22000000);
         ColorDrawable pressedColor = new ColorDrawable(0x22000000);
-        StateListDrawable stateListDrawable = new ButtonStateDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // Same ordering rule as the left button: the catch-all normal state must stay the last one
         // added.
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedColor);

@@ -8,8 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import drawable.ButtonStateDrawable;
-
 import taluo.ceshi.cm.R;
 
 /**
@@ -32,7 +30,7 @@ public class LightTitleBar extends TitleBar {
         // Black at alpha 0x0C, which is 12/255, about 5%, giving a faint shade on focus and press.
         ColorDrawable focusedColor = new ColorDrawable(0x0C000000);
         ColorDrawable pressedColor = new ColorDrawable(0x0C000000);
-        StateListDrawable stateListDrawable = new ButtonStateDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // StateListDrawable uses the first entry that matches. Pressed comes before focused, and
         // the empty state set matches everything, so it must stay last as the fallback.
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedColor);
@@ -49,7 +47,7 @@ public class LightTitleBar extends TitleBar {
         ColorDrawable normalColor = new ColorDrawable(Color.TRANSPARENT);
         ColorDrawable focusedColor = new ColorDrawable(0x0C000000);
         ColorDrawable pressedColor = new ColorDrawable(0x0C000000);
-        StateListDrawable stateListDrawable = new ButtonStateDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // Same state order as the left button: pressed, then focused, then the catch-all normal
         // state last.
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedColor);

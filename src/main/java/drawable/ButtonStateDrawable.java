@@ -1,6 +1,0 @@
-package drawable;
-
-import android.graphics.drawable.StateListDrawable;
-
-public class ButtonStateDrawable extends StateListDrawable {
-}

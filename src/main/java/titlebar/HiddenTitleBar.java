@@ -67,14 +67,13 @@ public class HiddenTitleBar extends TitleBar {
 
     @Override
     public Drawable createBackground(Context context) {
-        // Alpha 0, so fully transparent and whatever lies behind shows through.
-        return new ColorDrawable(0x00000000);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     @Override
     public TextView createTitleView(Context context) {
         TextView titleView = super.createTitleView(context);
-        titleView.setTextColor(0xffffffff);
+        titleView.setTextColor(Color.WHITE);
         return titleView;
     }
 }

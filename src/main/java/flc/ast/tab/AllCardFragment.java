@@ -74,12 +74,12 @@ public class AllCardFragment extends BaseNoModelFragment<FragmentAllCardBinding>
     }
 
     /**
-     * Fills the adapter for tab str. Tab "3" gets seven generic spreads, where spread i has i
+     * Fills the adapter for the given tab. Tab "3" gets seven generic spreads, where spread i has i
      * positions labelled Cardn with 1 to i. For example, spread 3 has three labels formatted with
      * 1, 2 and 3.
      */
-    private void GetData(String str, List<StkTarotCardCalcType> list) {
-        List<MyCardBean> arrayList = new ArrayList<>();
+    private void showSpreads(String tab, List<StkTarotCardCalcType> list) {
+        List<MyCardBean> genericSpreads = new ArrayList<>();
         String titleArray[] = new String[]{
                 getString(R.string.Card1),
                 getString(R.string.Card2),
@@ -95,11 +95,11 @@ public class AllCardFragment extends BaseNoModelFragment<FragmentAllCardBinding>
             for (int j = 1; j <= i; j++) {
                 childArray.add(String.format(getString(R.string.Cardn), j));
             }
-            arrayList.add(new MyCardBean(titleArray[i - 1], i, "", childArray));
+            genericSpreads.add(new MyCardBean(titleArray[i - 1], i, "", childArray));
         }
-        // Throws NumberFormatException if str is null or not numeric.
-        int num = Integer.parseInt(str);
-        List<MyCardBean> arrayList2 = new ArrayList<>();
+        // Throws NumberFormatException if tab is null or not numeric.
+        int num = Integer.parseInt(tab);
+        List<MyCardBean> loadedSpreads = new ArrayList<>();
         // Only tabs 0 to 2 read the loaded list, and only when it holds entry num.
         if (num >= 0 && num < 3 && num < list.size()) {
             for (int i = 0; i < list.get(num).children.size(); i++) {
@@ -112,25 +112,25 @@ public class AllCardFragment extends BaseNoModelFragment<FragmentAllCardBinding>
                     }
                     // card_array_desc must hold at least one entry, because its first element
                     // becomes the description.
-                    arrayList2.add(new MyCardBean(child.name, child.card_counts, child.card_array_desc.get(0), childArray));
+                    loadedSpreads.add(new MyCardBean(child.name, child.card_counts, child.card_array_desc.get(0), childArray));
                 }
             }
         }
 
         // Tabs 0-2 show the loaded spreads, tab 3 the generic 1-7 card spreads
-        switch (str) {
+        switch (tab) {
             case "0":
             case "1":
             case "2":
-                cardAdapter.setList(arrayList2);
+                cardAdapter.setList(loadedSpreads);
                 break;
             case "3":
-                cardAdapter.setList(arrayList);
+                cardAdapter.setList(genericSpreads);
                 break;
         }
     }
 
-    private void GetData2() {
+    private void loadCatalogue() {
         // The load is asynchronous. The adapter is only filled on success with a non-null result
         // holding at least two entries. Otherwise it stays as it was.
         StkResApi.getTarotCardCalcTypeList(this, new ResultCallback() {
@@ -138,7 +138,7 @@ public class AllCardFragment extends BaseNoModelFragment<FragmentAllCardBinding>
             public void onResult(boolean isSuc, String msg, @Nullable Object obj) {
                 StkTarotCardCalcTypeList t = (StkTarotCardCalcTypeList) obj;
                 if (isSuc && t != null && t.list.size() >= 2) {
-                    GetData(tabType, t.list);
+                    showSpreads(tabType, t.list);
                 }
             }
         });
@@ -161,13 +161,13 @@ public class AllCardFragment extends BaseNoModelFragment<FragmentAllCardBinding>
     public void initData() {
         // Only works for instances made by newInstance, since arguments are otherwise null.
         this.tabType = this.getArguments().getString("ARG_PARAM1");
-        GetData2();
+        loadCatalogue();
     }
 
     @Override
     public void initView() {
         mDataBinding.rvCard.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
-        // cardAdapter is first assigned here, and GetData writes into it when the load result
+        // cardAdapter is first assigned here, and showSpreads writes into it when the load result
         // arrives.
         cardAdapter = new CardAdapter();
         mDataBinding.rvCard.setAdapter(cardAdapter);

@@ -23,7 +23,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     /**
      * Maps a clicked row to its activity. An unknown id returns without starting anything.
      */
-    private void GetGoTo(View view){
+    private void openPage(View view){
         Class c = null;
         int id = view.getId();
         if (id != R.id.rlBookAnswers) {
@@ -66,7 +66,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 openAfterPayment(view);
             });
         } else {
-            GetGoTo(view);
+            openPage(view);
         }
     }
 
@@ -92,7 +92,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         // Passes 3 as the free-use count under the "FreePlay" key. The callback's argument is not
         // checked, so navigation follows whenever the proxy invokes it.
         UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay", 3, yes -> {
-            GetGoTo(view);
+            openPage(view);
         });
     }
 

@@ -43,9 +43,9 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
             // otherwise drop before Gson parses.
             Type type = new TypeToken<List<MyTarotBean>>() {
             }.getType();
-            List<MyTarotBean> myPetListBeans = JsonUtil.fromJson(str, type);
-            if (null != myPetListBeans && myPetListBeans.size() > 0) {
-                tarotAdapter.setList(myPetListBeans);
+            List<MyTarotBean> tarotBeans = JsonUtil.fromJson(str, type);
+            if (null != tarotBeans && tarotBeans.size() > 0) {
+                tarotAdapter.setList(tarotBeans);
                 mDataBinding.recycleView.setVisibility(View.VISIBLE);
                 mDataBinding.noDataView.setVisibility(View.GONE);
             }
@@ -60,15 +60,15 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         String str = SPUtil.getString(mContext, "CardRecord3", "");
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyTarotBean>>() {}.getType();
-            List<MyTarotBean> myPetListBeans = JsonUtil.fromJson(str, type);
-            if (null != myPetListBeans && myPetListBeans.size() > 0) {
-                for (int i = 0; i < myPetListBeans.size(); i++) {
-                    if (myPetListBeans.get(i).getId() == tarotBean.getId()) {
-                        myPetListBeans.remove(i);
+            List<MyTarotBean> tarotBeans = JsonUtil.fromJson(str, type);
+            if (null != tarotBeans && tarotBeans.size() > 0) {
+                for (int i = 0; i < tarotBeans.size(); i++) {
+                    if (tarotBeans.get(i).getId() == tarotBean.getId()) {
+                        tarotBeans.remove(i);
                     }
                 }
             }
-            str = JsonUtil.toJson(myPetListBeans);
+            str = JsonUtil.toJson(tarotBeans);
             SPUtil.putString(mContext, "CardRecord3", str);
         }
         GetTarotData();

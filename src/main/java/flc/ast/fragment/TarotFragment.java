@@ -28,13 +28,13 @@ public class TarotFragment extends BaseNoModelFragment<FragmentTarotBinding> {
      * Titles and fragments are parallel by index, so title i labels page i. Four of each are
      * added.
      */
-    private List<String> TabTitle1 = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 
     private View getTabView( final int position){
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_str,null);
         TextView textView = view.findViewById(R.id.tvStrWZ);
-        textView.setText(TabTitle1.get(position));
+        textView.setText(tabTitles.get(position));
         return view;
     }
 
@@ -43,10 +43,10 @@ public class TarotFragment extends BaseNoModelFragment<FragmentTarotBinding> {
      * custom views are applied afterwards.
      */
     private void setTabData(){
-        TabTitle1.add(getString(R.string.Tab1));
-        TabTitle1.add(getString(R.string.Tab2));
-        TabTitle1.add(getString(R.string.Tab3));
-        TabTitle1.add(getString(R.string.Tab4));
+        tabTitles.add(getString(R.string.Tab1));
+        tabTitles.add(getString(R.string.Tab2));
+        tabTitles.add(getString(R.string.Tab3));
+        tabTitles.add(getString(R.string.Tab4));
         fragments.add(DailyFragment.newInstance());
         // Pages 1 to 3 are AllCardFragment with the arguments "0", "1" and "2".
         for (int i = 0; i < 3; i++) {
@@ -67,7 +67,7 @@ public class TarotFragment extends BaseNoModelFragment<FragmentTarotBinding> {
         // it. It is styled here instead.
         View tab = mDataBinding.tabLayout.getTabAt(0).getCustomView();//获取自定义view
         TextView textView = tab.findViewById(R.id.tvStrWZ);
-        textView.setText(TabTitle1.get(0));
+        textView.setText(tabTitles.get(0));
         // The selected colour and the visible line must match onTabSelected.
         textView.setTextColor(Color.parseColor("#E3D1A5"));
         tab.findViewById(R.id.ivLine).setVisibility(View.VISIBLE);
@@ -77,20 +77,20 @@ public class TarotFragment extends BaseNoModelFragment<FragmentTarotBinding> {
             public void onTabSelected(TabLayout.Tab tab) {//选中的tab
                 View tabView = tab.getCustomView();//获取自定义view
                 TextView textView = tabView.findViewById(R.id.tvStrWZ);
-                textView.setText(TabTitle1.get(tab.getPosition()));
+                textView.setText(tabTitles.get(tab.getPosition()));
                 textView.setTextColor(Color.parseColor("#E3D1A5"));
                 tabView.findViewById(R.id.ivLine).setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {//未选中的tab
-                View tab2 = tab.getCustomView();//获取自定义view
-                TextView textView2 = tab2.findViewById(R.id.tvStrWZ);
-                textView2.setText(TabTitle1.get(tab.getPosition()));
+                View tabView = tab.getCustomView();//获取自定义view
+                TextView textView = tabView.findViewById(R.id.tvStrWZ);
+                textView.setText(tabTitles.get(tab.getPosition()));
                 // The unselected colour. INVISIBLE keeps the line's space, so the tab height does
                 // not change.
-                textView2.setTextColor(Color.parseColor("#766D68"));
-                tab2.findViewById(R.id.ivLine).setVisibility(View.INVISIBLE);
+                textView.setTextColor(Color.parseColor("#766D68"));
+                tabView.findViewById(R.id.ivLine).setVisibility(View.INVISIBLE);
             }
 
             @Override
